@@ -72,7 +72,6 @@ public class CircleMenuView extends FrameLayout {
         for (int i = 0; i < texts.length; i++) {
             final int index = i;
             Button button = addButton(texts[i], colors[i], density);
-            button.setVisibility(INVISIBLE);
             button.setOnClickListener(new OnClickListener() {
                 @Override
                 public void onClick(View view) {
@@ -87,15 +86,12 @@ public class CircleMenuView extends FrameLayout {
             });
             buttons.add(button);
         }
+        hideRing();
         menuButton = addButton(menuText, menuCloseColor, density);
         menuButton.setOnClickListener(new OnClickListener() {
             @Override
             public void onClick(View view) {
-                if (open) {
-                    closeMenu();
-                } else {
-                    openMenu();
-                }
+                animateRing(!open);
             }
         });
     }
@@ -114,6 +110,7 @@ public class CircleMenuView extends FrameLayout {
         button.setTextColor(0xFFFFFFFF);
         button.setTextSize(12);
         button.setAllCaps(false);
+        button.setPadding(0, 0, 0, 0);
         int size = (int) (BUTTON_SIZE_DP * density);
         addView(button, new LayoutParams(size, size, Gravity.CENTER));
         return button;
@@ -123,66 +120,57 @@ public class CircleMenuView extends FrameLayout {
         ((GradientDrawable) menuButton.getBackground()).setColor(color);
     }
 
-    private void openMenu() {
-        open = true;
-        setMenuColor(menuOpenColor);
-        AnimatorSet set = new AnimatorSet();
+    /**
+     * Moves the ring out from under the centre button, or back under it.
+     */
+    private void animateRing(final boolean opening) {
+        open = opening;
+        setMenuColor(opening ? menuOpenColor : menuCloseColor);
         List<Animator> moves = new ArrayList<>();
         // Button 0 stands at the top, the others follow clockwise.
         for (int i = 0; i < buttons.size(); i++) {
             double angle = Math.toRadians(-90 + 360.0 * i / buttons.size());
             Button button = buttons.get(i);
             button.setVisibility(VISIBLE);
-            moves.add(ObjectAnimator.ofFloat(button, "translationX", 0f, (float) (distance * Math.cos(angle))));
-            moves.add(ObjectAnimator.ofFloat(button, "translationY", 0f, (float) (distance * Math.sin(angle))));
-            moves.add(ObjectAnimator.ofFloat(button, "alpha", 0f, 1f));
+            moves.add(ObjectAnimator.ofFloat(button, "translationX", opening ? (float) (distance * Math.cos(angle)) : 0f));
+            moves.add(ObjectAnimator.ofFloat(button, "translationY", opening ? (float) (distance * Math.sin(angle)) : 0f));
+            moves.add(ObjectAnimator.ofFloat(button, "alpha", opening ? 1f : 0f));
         }
-        set.playTogether(moves);
-        set.setDuration(DURATION);
-        set.addListener(new AnimatorListenerAdapter() {
-            @Override
-            public void onAnimationStart(Animator animation) {
-                if (listener != null) listener.onMenuOpenAnimationStart(CircleMenuView.this);
-            }
-
-            @Override
-            public void onAnimationEnd(Animator animation) {
-                if (listener != null) listener.onMenuOpenAnimationEnd(CircleMenuView.this);
-            }
-        });
-        set.start();
-    }
-
-    private void closeMenu() {
-        open = false;
-        setMenuColor(menuCloseColor);
         AnimatorSet set = new AnimatorSet();
-        List<Animator> moves = new ArrayList<>();
-        for (Button button : buttons) {
-            moves.add(ObjectAnimator.ofFloat(button, "translationX", 0f));
-            moves.add(ObjectAnimator.ofFloat(button, "translationY", 0f));
-            moves.add(ObjectAnimator.ofFloat(button, "alpha", 0f));
-        }
         set.playTogether(moves);
         set.setDuration(DURATION);
         set.addListener(new AnimatorListenerAdapter() {
             @Override
             public void onAnimationStart(Animator animation) {
-                if (listener != null) listener.onMenuCloseAnimationStart(CircleMenuView.this);
+                if (listener == null) return;
+                if (opening) {
+                    listener.onMenuOpenAnimationStart(CircleMenuView.this);
+                } else {
+                    listener.onMenuCloseAnimationStart(CircleMenuView.this);
+                }
             }
 
             @Override
             public void onAnimationEnd(Animator animation) {
-                hideRing();
-                if (listener != null) listener.onMenuCloseAnimationEnd(CircleMenuView.this);
+                if (!opening) hideRing();
+                if (listener == null) return;
+                if (opening) {
+                    listener.onMenuOpenAnimationEnd(CircleMenuView.this);
+                } else {
+                    listener.onMenuCloseAnimationEnd(CircleMenuView.this);
+                }
             }
         });
         set.start();
     }
 
+    /**
+     * Puts the ring, hidden, back under the centre button.
+     */
     private void hideRing() {
         for (Button button : buttons) {
             button.setVisibility(INVISIBLE);
+            button.setAlpha(0f);
             button.setTranslationX(0f);
             button.setTranslationY(0f);
             button.setScaleX(1f);
