@@ -13,7 +13,7 @@ import com.quatetix.wedding.vigneshwedding.R;
 
 /**
  * A layout that, once startRippleAnimation() is called, keeps drawing circles that grow from its
- * centre and fade, behind the content it holds.
+ * centre and fade, behind the content it holds, until it leaves its window.
  */
 public class RippleBackground extends RelativeLayout {
 
@@ -46,6 +46,16 @@ public class RippleBackground extends RelativeLayout {
             }
         });
         animator.start();
+    }
+
+    @Override
+    protected void onDetachedFromWindow() {
+        // The endless ripple would otherwise keep running, and keep this view, after its screen
+        // is gone.
+        if (animator != null) {
+            animator.cancel();
+        }
+        super.onDetachedFromWindow();
     }
 
     @Override

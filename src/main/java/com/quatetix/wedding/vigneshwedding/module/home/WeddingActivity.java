@@ -25,6 +25,9 @@ import com.quatetix.wedding.vigneshwedding.module.home.savedate.SaveTheDate;
 import com.quatetix.wedding.vigneshwedding.service.BackgroundSoundService;
 import com.quatetix.wedding.vigneshwedding.util.CircleMenu.CircleMenuView;
 
+import java.util.ArrayList;
+import java.util.List;
+
 /**
  * class use to show the Home screen of the application which include all types of icon which are kept in radial menu format
  */
@@ -53,6 +56,10 @@ public class WeddingActivity extends BaseActivity {
      */
     int height;
     int width;
+    /**
+     * The endless sways started in startAnim, cancelled by stopAnim when the screen is destroyed.
+     */
+    private final List<ObjectAnimator> animators = new ArrayList<>();
 
     @Override
     protected void onCreate(@Nullable Bundle savedInstanceState) {
@@ -112,6 +119,7 @@ public class WeddingActivity extends BaseActivity {
                 animation1.setDuration(9000);
                 animation1.setInterpolator(new LinearInterpolator());
                 animation1.start();
+                animators.add(animation1);
             }
         });
 
@@ -134,6 +142,7 @@ public class WeddingActivity extends BaseActivity {
                 animation1.setDuration(2000);
                 animation1.setInterpolator(new LinearInterpolator());
                 animation1.start();
+                animators.add(animation1);
             }
         });
 
@@ -155,6 +164,7 @@ public class WeddingActivity extends BaseActivity {
                 animation1.setDuration(2000);
                 animation1.setInterpolator(new LinearInterpolator());
                 animation1.start();
+                animators.add(animation1);
             }
         });
 
@@ -175,6 +185,7 @@ public class WeddingActivity extends BaseActivity {
                 animation1.setDuration(5000);
                 animation1.setInterpolator(new LinearInterpolator());
                 animation1.start();
+                animators.add(animation1);
             }
         });
 
@@ -196,6 +207,7 @@ public class WeddingActivity extends BaseActivity {
                 animation1.setDuration(600);
                 animation1.setInterpolator(new LinearInterpolator());
                 animation1.start();
+                animators.add(animation1);
             }
         });
 
@@ -231,8 +243,10 @@ public class WeddingActivity extends BaseActivity {
     }
 
     private void stopAnim() {
-
-
+        for (ObjectAnimator animator : animators) {
+            animator.cancel();
+        }
+        animators.clear();
     }
 
     /**
@@ -320,6 +334,12 @@ public class WeddingActivity extends BaseActivity {
         stopService(new Intent(this, BackgroundSoundService.class));
     }
 
+
+    @Override
+    protected void onDestroy() {
+        stopAnim();
+        super.onDestroy();
+    }
 
     /*Start the background sound again*/
     @Override

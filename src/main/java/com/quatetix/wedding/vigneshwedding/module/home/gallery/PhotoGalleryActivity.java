@@ -56,7 +56,7 @@ public class PhotoGalleryActivity extends BaseActivity {
     private void initialize(){
 
         // The "SCREEN" extra tells BackgroundSoundService which screen started it. The service is
-        // stopped again in onBackPressed.
+        // stopped again in onBackPressed and goBack.
         Intent intent = new Intent(this, BackgroundSoundService.class);
         intent.putExtra("SCREEN", "PHOTOS");
         startService(intent);
@@ -107,14 +107,21 @@ public class PhotoGalleryActivity extends BaseActivity {
 
     @Override
     public void onBackPressed() {
-        // Only the back key stops the sound. The toolbar back button goes through
-        // onSupportNavigateUp and does not reach this call.
+        // The back key stops the sound here; the toolbar back button stops it in goBack.
         stopService(new Intent(this, BackgroundSoundService.class));
         super.onBackPressed();
     }
 
+    @Override
+    protected void onDestroy() {
+        // The slider's auto-cycle timer would otherwise keep firing after the screen is gone.
+        sliderLayout.stopAutoCycle();
+        super.onDestroy();
+    }
+
     @OnClick(R.id.imgbtn_back)
     public void goBack(View view){
+        stopService(new Intent(this, BackgroundSoundService.class));
         onSupportNavigateUp();
     }
 }

@@ -80,6 +80,7 @@ public class InvitationActivity extends BaseActivity{
 
     @OnClick(R.id.imgbtn_back)
     public void goBack(View view){
+        stopService(new Intent(this, BackgroundSoundService.class));
         onSupportNavigateUp();
     }
 
@@ -125,8 +126,7 @@ public class InvitationActivity extends BaseActivity{
 
     @Override
     public void onBackPressed() {
-        // Only the back key stops the sound. The toolbar back button goes through
-        // onSupportNavigateUp and does not reach this call.
+        // The back key stops the sound here; the toolbar back button stops it in goBack.
         stopService(new Intent(this, BackgroundSoundService.class));
         super.onBackPressed();
     }

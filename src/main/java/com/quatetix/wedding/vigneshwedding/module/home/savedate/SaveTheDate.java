@@ -71,6 +71,12 @@ public class SaveTheDate extends BaseActivity {
 
     int width, height;
 
+    /**
+     * The countdown and the birds' endless wobbles, cancelled when the screen is destroyed.
+     */
+    private CountDownTimer countDownTimer;
+    private ObjectAnimator rotate, rotate3, rotate4;
+
     @Override
     protected void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
@@ -108,7 +114,7 @@ public class SaveTheDate extends BaseActivity {
 
         // Ticks every 1000 ms until the helper's interval has elapsed. onFinish then shows the
         // after-countdown state.
-        CountDownTimer countDownTimer = new CountDownTimer(festCountdownTimer.getIntervalMillis(), 1000) {
+        countDownTimer = new CountDownTimer(festCountdownTimer.getIntervalMillis(), 1000) {
             @Override
             public void onTick(long millisUntilFinished) {
 
@@ -177,6 +183,15 @@ public class SaveTheDate extends BaseActivity {
 
     }
 
+    @Override
+    protected void onDestroy() {
+        countDownTimer.cancel();
+        rotate.cancel();
+        rotate3.cancel();
+        rotate4.cancel();
+        super.onDestroy();
+    }
+
     @OnClick(R.id.imgbtn_back)
     public void goBack(View view) {
 
@@ -224,7 +239,7 @@ public class SaveTheDate extends BaseActivity {
 
         // Keyframes 0, 20, 0, -20, 0 give a 20° wobble every 500 ms. Ending at 0 keeps each repeat
         // seamless, and a repeat count of -1 equals ValueAnimator.INFINITE.
-        ObjectAnimator rotate = ObjectAnimator.ofFloat(imgFastBird, "rotation", 0f, 20f, 0f, -20f, 0f);
+        rotate = ObjectAnimator.ofFloat(imgFastBird, "rotation", 0f, 20f, 0f, -20f, 0f);
         rotate.setRepeatCount(-1);
         rotate.setDuration(500);
         rotate.start();
@@ -239,7 +254,7 @@ public class SaveTheDate extends BaseActivity {
         slowBirdAnim.setInterpolator(new LinearInterpolator());
         imgSlowBird.startAnimation(slowBirdAnim);
 
-        ObjectAnimator rotate3 = ObjectAnimator.ofFloat(imgSlowBird, "rotation", 0f, 20f, 0f, -20f, 0f);
+        rotate3 = ObjectAnimator.ofFloat(imgSlowBird, "rotation", 0f, 20f, 0f, -20f, 0f);
         rotate3.setRepeatCount(-1);
         rotate3.setDuration(500);
         rotate3.start();
@@ -255,7 +270,7 @@ public class SaveTheDate extends BaseActivity {
         bird3Anim.setInterpolator(new LinearInterpolator());
         imgBird3.startAnimation(bird3Anim);
 
-        ObjectAnimator rotate4 = ObjectAnimator.ofFloat(imgBird3, "rotation", 0f, 20f, 0f, -20f, 0f);
+        rotate4 = ObjectAnimator.ofFloat(imgBird3, "rotation", 0f, 20f, 0f, -20f, 0f);
         rotate4.setRepeatCount(-1);
         rotate4.setDuration(500);
         rotate4.start();

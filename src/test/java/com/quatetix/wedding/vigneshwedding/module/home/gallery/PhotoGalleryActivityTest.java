@@ -1,7 +1,6 @@
 package com.quatetix.wedding.vigneshwedding.module.home.gallery;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -19,6 +18,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 
 @RunWith(RobolectricTestRunner.class)
 public class PhotoGalleryActivityTest {
@@ -50,11 +50,22 @@ public class PhotoGalleryActivityTest {
     }
 
     @Test
-    public void backButtonClosesTheScreenWithoutTheBackKey() {
-        PhotoGalleryActivity activity = Robolectric.buildActivity(PhotoGalleryActivity.class).setup().get();
+    public void backButtonClosesTheScreenAndStopsItsTuneAndSlides() throws InterruptedException {
+        ActivityController<PhotoGalleryActivity> controller = Robolectric.buildActivity(PhotoGalleryActivity.class).setup();
+        PhotoGalleryActivity activity = controller.get();
+        // The shortest gap the slider takes, so that the test waits less.
+        activity.sliderLayout.setDuration(500);
         activity.findViewById(R.id.imgbtn_back).performClick();
         shadowOf(Looper.getMainLooper()).idle();
         assertTrue(activity.isFinishing());
-        assertNull(shadowOf(activity).getNextStoppedService());
+        Intent stopped = shadowOf(activity).getNextStoppedService();
+        assertEquals(BackgroundSoundService.class.getName(), stopped.getComponent().getClassName());
+
+        controller.pause().stop().destroy();
+        ViewPagerEx slides = activity.sliderLayout.findViewById(com.daimajia.slider.library.R.id.daimajia_slider_viewpager);
+        int slide = slides.getCurrentItem();
+        Thread.sleep(1200);
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(slide, slides.getCurrentItem());
     }
 }

@@ -14,6 +14,7 @@ import android.view.View;
 import android.widget.TextView;
 
 import com.quatetix.wedding.vigneshwedding.R;
+import com.quatetix.wedding.vigneshwedding.service.BackgroundSoundService;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -58,5 +59,15 @@ public class InvitationActivityTest {
         assertEquals(activity.getString(R.string.invite_couple_english), couple.getText().toString());
         assertEquals(SELECTED, background(activity.rlTabEnglish));
         assertEquals(UNSELECTED, background(activity.rlTabTamil));
+    }
+
+    @Test
+    public void backButtonStopsTheTune() {
+        InvitationActivity activity = Robolectric.buildActivity(InvitationActivity.class).setup().get();
+        activity.findViewById(R.id.imgbtn_back).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(activity.isFinishing());
+        assertEquals(BackgroundSoundService.class.getName(),
+                shadowOf(activity).getNextStoppedService().getComponent().getClassName());
     }
 }
