@@ -100,10 +100,10 @@ public class WeddingActivity extends BaseActivity {
         runOnUiThread(new Runnable() {
             @Override
             public void run() {
-                // Type 0 is Animation.ABSOLUTE, so Y goes from height-100 pixels below the
-                // laid-out spot up to 50 below it; on a 1920 px screen it starts 1820 px down. It
-                // plays once and, without fillAfter, snaps back when done.
-                TranslateAnimation mAnimation = new TranslateAnimation(0, 0, 0, 0, 0, height - 100, 0, 50);
+                // Y goes from height-100 pixels below the laid-out spot up to 50 below it; on a
+                // 1920 px screen it starts 1820 px down. It plays once and, without fillAfter,
+                // snaps back when done.
+                TranslateAnimation mAnimation = new TranslateAnimation(Animation.ABSOLUTE, 0, Animation.ABSOLUTE, 0, Animation.ABSOLUTE, height - 100, Animation.ABSOLUTE, 50);
                 mAnimation.setDuration(6000);
                 mAnimation.setRepeatCount(0);
 
@@ -128,10 +128,10 @@ public class WeddingActivity extends BaseActivity {
             @Override
             public void run() {
                 // Starts 100 px below the screen height and ends 350 px above its layout spot,
-                // looping forever (-1 is Animation.INFINITE).
-                TranslateAnimation mAnimation = new TranslateAnimation(0, 0, 0, 0, 0, height + 100, 0, -350);
+                // looping forever.
+                TranslateAnimation mAnimation = new TranslateAnimation(Animation.ABSOLUTE, 0, Animation.ABSOLUTE, 0, Animation.ABSOLUTE, height + 100, Animation.ABSOLUTE, -350);
                 mAnimation.setDuration(6000);
-                mAnimation.setRepeatCount(-1);
+                mAnimation.setRepeatCount(Animation.INFINITE);
 
                 mAnimation.setInterpolator(new LinearInterpolator());
 
@@ -150,10 +150,10 @@ public class WeddingActivity extends BaseActivity {
         runOnUiThread(new Runnable() {
             @Override
             public void run() {
-                TranslateAnimation mAnimation = new TranslateAnimation(0, 0, 0, 0, 0, height + 100, 0, -350);
+                TranslateAnimation mAnimation = new TranslateAnimation(Animation.ABSOLUTE, 0, Animation.ABSOLUTE, 0, Animation.ABSOLUTE, height + 100, Animation.ABSOLUTE, -350);
                 // The hearts use 6, 8, 10 and 4 s rises so they drift out of step with each other.
                 mAnimation.setDuration(8000);
-                mAnimation.setRepeatCount(-1);
+                mAnimation.setRepeatCount(Animation.INFINITE);
 
                 mAnimation.setInterpolator(new LinearInterpolator());
 
@@ -172,9 +172,9 @@ public class WeddingActivity extends BaseActivity {
         runOnUiThread(new Runnable() {
             @Override
             public void run() {
-                TranslateAnimation mAnimation = new TranslateAnimation(0, 0, 0, 0, 0, height + 100, 0, -350);
+                TranslateAnimation mAnimation = new TranslateAnimation(Animation.ABSOLUTE, 0, Animation.ABSOLUTE, 0, Animation.ABSOLUTE, height + 100, Animation.ABSOLUTE, -350);
                 mAnimation.setDuration(10000);
-                mAnimation.setRepeatCount(-1);
+                mAnimation.setRepeatCount(Animation.INFINITE);
 
                 mAnimation.setInterpolator(new LinearInterpolator());
 
@@ -193,9 +193,9 @@ public class WeddingActivity extends BaseActivity {
         runOnUiThread(new Runnable() {
             @Override
             public void run() {
-                TranslateAnimation mAnimation = new TranslateAnimation(0, 0, 0, 0, 0, height + 100, 0, -350);
+                TranslateAnimation mAnimation = new TranslateAnimation(Animation.ABSOLUTE, 0, Animation.ABSOLUTE, 0, Animation.ABSOLUTE, height + 100, Animation.ABSOLUTE, -350);
                 mAnimation.setDuration(4000);
-                mAnimation.setRepeatCount(-1);
+                mAnimation.setRepeatCount(Animation.INFINITE);
 
                 mAnimation.setInterpolator(new LinearInterpolator());
 
@@ -221,7 +221,7 @@ public class WeddingActivity extends BaseActivity {
                         , Animation.ABSOLUTE, width + 300, Animation.ABSOLUTE, 0
                         , Animation.ABSOLUTE, 0);
                 mAnimation.setDuration(6000);
-                mAnimation.setRepeatCount(-1);
+                mAnimation.setRepeatCount(Animation.INFINITE);
                 mAnimation.setInterpolator(new LinearInterpolator());
                 img_cloud_1.startAnimation(mAnimation);
 
@@ -232,7 +232,7 @@ public class WeddingActivity extends BaseActivity {
                         , Animation.ABSOLUTE, -900, Animation.ABSOLUTE, 0
                         , Animation.ABSOLUTE, 0);
                 mAnimation2.setDuration(7000);
-                mAnimation2.setRepeatCount(-1);
+                mAnimation2.setRepeatCount(Animation.INFINITE);
                 mAnimation2.setInterpolator(new LinearInterpolator());
                 img_cloud_2.startAnimation(mAnimation2);
 

@@ -1,6 +1,7 @@
 package com.quatetix.wedding.vigneshwedding.module.home.savedate;
 
 import android.animation.ObjectAnimator;
+import android.animation.ValueAnimator;
 import android.content.Intent;
 import android.os.Bundle;
 import android.os.CountDownTimer;
@@ -238,9 +239,9 @@ public class SaveTheDate extends BaseActivity {
         imgFastBird.startAnimation(fastBirdAnim);
 
         // Keyframes 0, 20, 0, -20, 0 give a 20° wobble every 500 ms. Ending at 0 keeps each repeat
-        // seamless, and a repeat count of -1 equals ValueAnimator.INFINITE.
+        // seamless.
         rotate = ObjectAnimator.ofFloat(imgFastBird, "rotation", 0f, 20f, 0f, -20f, 0f);
-        rotate.setRepeatCount(-1);
+        rotate.setRepeatCount(ValueAnimator.INFINITE);
         rotate.setDuration(500);
         rotate.start();
 
@@ -255,7 +256,7 @@ public class SaveTheDate extends BaseActivity {
         imgSlowBird.startAnimation(slowBirdAnim);
 
         rotate3 = ObjectAnimator.ofFloat(imgSlowBird, "rotation", 0f, 20f, 0f, -20f, 0f);
-        rotate3.setRepeatCount(-1);
+        rotate3.setRepeatCount(ValueAnimator.INFINITE);
         rotate3.setDuration(500);
         rotate3.start();
 
@@ -271,7 +272,7 @@ public class SaveTheDate extends BaseActivity {
         imgBird3.startAnimation(bird3Anim);
 
         rotate4 = ObjectAnimator.ofFloat(imgBird3, "rotation", 0f, 20f, 0f, -20f, 0f);
-        rotate4.setRepeatCount(-1);
+        rotate4.setRepeatCount(ValueAnimator.INFINITE);
         rotate4.setDuration(500);
         rotate4.start();
 
@@ -291,7 +292,7 @@ public class SaveTheDate extends BaseActivity {
     private void fastBirdAnim() {
 
         ObjectAnimator rotate = ObjectAnimator.ofFloat(imgFastBird, "rotation", 0f, 20f, 0f, -20f, 0f);
-        rotate.setRepeatCount(-1);
+        rotate.setRepeatCount(ValueAnimator.INFINITE);
         rotate.setDuration(500);
         rotate.start();
 
@@ -313,7 +314,7 @@ public class SaveTheDate extends BaseActivity {
         imgSlowBird.startAnimation(translateAnimation);
 
         ObjectAnimator rotate2 = ObjectAnimator.ofFloat(imgSlowBird, "rotation", 0f, 40f, 0f, -40f, 0f);
-        rotate2.setRepeatCount(-1);
+        rotate2.setRepeatCount(ValueAnimator.INFINITE);
         rotate2.setDuration(1000);
         rotate2.start();
 
@@ -323,11 +324,10 @@ public class SaveTheDate extends BaseActivity {
 
         // Insert an event record
         Calendar beginTime = Calendar.getInstance();
-        // Calendar months count from 0, so 7 is the eighth month. set() leaves seconds and
-        // milliseconds as getInstance() returned them.
-        beginTime.set(2018, 7, 21, 9, 00);
+        // set() leaves seconds and milliseconds as getInstance() returned them.
+        beginTime.set(2018, Calendar.AUGUST, 21, 9, 00);
         Calendar endTime = Calendar.getInstance();
-        endTime.set(2018, 7, 22, 10, 00);
+        endTime.set(2018, Calendar.AUGUST, 22, 10, 00);
         // ACTION_INSERT on Events.CONTENT_URI opens the calendar app's editor prefilled with these
         // extras, and the user still has to save it. AVAILABILITY_FREE marks the time as not busy.
         Intent intent = new Intent(Intent.ACTION_INSERT)
