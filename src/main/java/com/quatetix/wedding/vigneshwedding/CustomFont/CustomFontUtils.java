@@ -11,7 +11,7 @@ import com.quatetix.wedding.vigneshwedding.R;
 public class CustomFontUtils {
     public static final String ANDROID_SCHEMA = "http://schemas.android.com/apk/res/android";
 
-    public static void applyCustomFont(TextView custom_font, Context context, AttributeSet attrs) {
+    public static void applyCustomFont(TextView textView, Context context, AttributeSet attrs) {
 
         // With null attrs this still returns an array, so indexes 0 and 1 read the styleable
         // defaults; they follow the order of R.styleable.CustomFontTextView.
@@ -29,7 +29,7 @@ public class CustomFontUtils {
 
         Typeface customFont = selectTypeface(context, source, fontSource);
 
-        custom_font.setTypeface(customFont);
+        textView.setTypeface(customFont);
         // Recycle only after both values are read; the array must not be touched afterwards.
         ta.recycle();
     }

@@ -77,7 +77,7 @@ public class WeddingActivity extends BaseActivity {
     /**
      * method use to start background sound service
      */
-    private void inti() {
+    private void init() {
         // Started from onResume and stopped in onPause, so it runs only while this screen is in
         // front.
         Intent intent = new Intent(this, BackgroundSoundService.class);
@@ -330,7 +330,7 @@ public class WeddingActivity extends BaseActivity {
     @Override
     protected void onPause() {
         super.onPause();
-        // Pairs with inti in onResume, so the sound stops whenever another screen covers this one.
+        // Pairs with init in onResume, so the sound stops whenever another screen covers this one.
         stopService(new Intent(this, BackgroundSoundService.class));
     }
 
@@ -345,7 +345,7 @@ public class WeddingActivity extends BaseActivity {
     @Override
     protected void onResume() {
         super.onResume();
-        inti();
+        init();
     }
 
 
